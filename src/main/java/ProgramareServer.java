@@ -10,35 +10,64 @@ import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 public class ProgramareServer implements Programare {
-	public ArrayList<Interval> obtineOrar() throws RemoteException {
+	// orarul zilei: intervale de cate o ora intre 8 si 16
+	private final ArrayList<Interval> orar = new ArrayList<Interval>();
+	// identificatorul care ocupa fiecare interval ocupat
+	private final HashMap<Interval, Integer> ocupate = new HashMap<Interval, Integer>();
+
+	public ProgramareServer() {
+		for (int ora = 8; ora < 16; ora++) {
+			orar.add(new Interval(ora, ora + 1));
+		}
+	}
+
+	public synchronized ArrayList<Interval> obtineOrar() throws RemoteException {
 		ArrayList<Interval> rezultat = new ArrayList<Interval>();
 		// codul care implementeaza functionalitatea metodei
+		rezultat.addAll(orar);
 		return rezultat;
 	}
 
-	public ArrayList<Interval> obtineIntervaleOcupate() throws RemoteException {
+	public synchronized ArrayList<Interval> obtineIntervaleOcupate() throws RemoteException {
 		ArrayList<Interval> rezultat = new ArrayList<Interval>();
 		// codul care implementeaza functionalitatea metodei
+		for (Interval i : orar) {
+			if (ocupate.containsKey(i)) {
+				rezultat.add(i);
+			}
+		}
 		return rezultat;
 	}
 
-	public ArrayList<Interval> obtineIntervaleLibere() throws RemoteException {
+	public synchronized ArrayList<Interval> obtineIntervaleLibere() throws RemoteException {
 		ArrayList<Interval> rezultat = new ArrayList<Interval>();
 		// codul care implementeaza functionalitatea metodei
+		for (Interval i : orar) {
+			if (!ocupate.containsKey(i)) {
+				rezultat.add(i);
+			}
+		}
 		return rezultat;
 	}
 
-	public boolean ocupaInterval(int identificator, Interval interval) throws RemoteException {
+	public synchronized boolean ocupaInterval(int identificator, Interval interval) throws RemoteException {
 		boolean rezultat = false;
 		// codul care implementeaza functionalitatea metodei
+		if (orar.contains(interval) && !ocupate.containsKey(interval)) {
+			ocupate.put(interval, identificator);
+			rezultat = true;
+		}
 		return rezultat;
 	}
 
-	public boolean elibereazaInterval(int identificator, Interval interval) throws RemoteException {
+	public synchronized boolean elibereazaInterval(int identificator, Interval interval) throws RemoteException {
 		boolean rezultat = false;
 		// codul care implementeaza functionalitatea metodei
+		// se elibereaza doar daca intervalul este ocupat de acelasi identificator
+		rezultat = ocupate.remove(interval, identificator);
 		return rezultat;
 	}
 
